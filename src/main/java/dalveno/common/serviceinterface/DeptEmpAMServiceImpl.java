@@ -36,8 +36,9 @@ public class DeptEmpAMServiceImpl implements DeptEmpAMService {
 
     public static DatabindingModeFeature feature() throws Exception {
         DatabindingModeFeature feature = new DatabindingModeFeature("eclipselink.sdo");
-        feature.getProperties().put(SDOContextWrapper.SDO_SCHEMA_INFO, Set.of(schema(DeptEmpAMService.class.getAnnotation(SchemaLocation.class).value()),
-                                                                              schema("oracle/jbo/common/service/types/FindCriteria.xsd")));
+        feature.getProperties().put(SDOContextWrapper.SDO_SCHEMA_INFO,
+                                    Set.of(schema(DeptEmpAMService.class.getAnnotation(SchemaLocation.class).value()),
+                                           schema("oracle/jbo/common/service/types/FindCriteria.xsd")));
         feature.getProperties().put("com.sun.xml.ws.api.model.SuppressDocLitWrapperGeneration", true);
         return feature;
     }
