@@ -64,7 +64,7 @@ public class EmployeeVOSDOImpl extends SDODataObject implements EmployeeVOSDO {
 
     @Override
     public Integer getManagerId() {
-        return new Integer(getInt(START_PROPERTY_INDEX + 5));
+        return (Integer)get(START_PROPERTY_INDEX + 5);
     }
 
     @Override

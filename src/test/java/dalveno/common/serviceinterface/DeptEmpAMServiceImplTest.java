@@ -62,6 +62,7 @@ public class DeptEmpAMServiceImplTest {
     @Test
     public void getEmployeeVO1() throws Exception {
         assertEquals(Timestamp.valueOf("2003-09-17 00:00:00"), service.getEmployeeVO1(200).getHireDate());
+        assertNull(service.getEmployeeVO1(100).getManagerId());
     }
 
     @Test
