@@ -1,6 +1,6 @@
 package dalveno.common;
 
-import oracle.sdo.SDODataObject;
+import org.eclipse.persistence.sdo.SDODataObject;
 
 public class DepartmentVOSDOImpl extends SDODataObject implements DepartmentVOSDO {
     public static final int START_PROPERTY_INDEX = 0;

@@ -3,7 +3,7 @@ package dalveno.common;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import oracle.sdo.SDODataObject;
+import org.eclipse.persistence.sdo.SDODataObject;
 
 public class EmployeeVOSDOImpl extends SDODataObject implements EmployeeVOSDO {
     public static final int START_PROPERTY_INDEX = 0;
