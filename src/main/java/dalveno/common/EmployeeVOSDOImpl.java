@@ -54,7 +54,7 @@ public class EmployeeVOSDOImpl extends SDODataObject implements EmployeeVOSDO {
 
     @Override
     public Timestamp getHireDate() {
-        return (java.sql.Timestamp)get(START_PROPERTY_INDEX + 4);
+        return (Timestamp)get(START_PROPERTY_INDEX + 4);
     }
 
     @Override
